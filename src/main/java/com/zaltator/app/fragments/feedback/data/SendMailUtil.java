@@ -1,0 +1,86 @@
+package com.zaltator.app.fragments.feedback.data;
+
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.zaltator.app.MyApplication;
+import com.zaltator.product.ProductConfig;
+import com.cylatec.ctfit.R;
+
+import java.io.File;
+
+public class SendMailUtil {
+
+    private static final String MAIL_SEDN_SERVER_ADDRESS = "smtp.qq.com";
+
+    private static final String MAIL_SEND_PROT_NUMBER = "465";
+
+    private static final String MAIL_SEND_ADDRESS = "sender@mail.example";
+
+    private static final String MAIL_SEND_AUTHORIZATION_CODE = "YOUR_SMTP_AUTH_CODE";
+
+
+    private static final String MAIL_RECEIVE_ADDRESS = "develop@vendor.example";
+    private static final String MAIL_RECEIVE_ADDRESS_YIRSUR = "info@partner-b.example";
+
+    private static final String MAIL_RECEIVE_ADDRESS_TINWOO = "support@partner-a.example";
+
+    public static void send(final File file, String data) {
+        final MailInfo mailInfo = creatMail(data);
+        final MailSender sms = new MailSender();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (sms.sendFileMail(mailInfo, file)) {
+                    show("发送成功");
+                } else {
+                    show("发送失败");
+                }
+            }
+        }).start();
+    }
+
+    private static void show(String s) {
+        Looper.prepare();
+        Toast.makeText(MyApplication.getInstance(), s, Toast.LENGTH_SHORT).show();
+        Looper.loop();
+    }
+
+    public static void send(final String data) {
+        final MailInfo mailInfo = creatMail(data);
+        final MailSender sms = new MailSender();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (sms.sendTextMail(mailInfo)) {
+                    show(MyApplication.getInstance().getString(R.string.settings_alarms_syncing_success));
+                } else {
+                    show(MyApplication.getInstance().getString(R.string.settings_saving_failed));
+                }
+            }
+        }).start();
+    }
+
+    @NonNull
+    private static MailInfo creatMail(String data) {
+        MailInfo mailInfo = new MailInfo();
+        mailInfo.setMailServerHost(MAIL_SEDN_SERVER_ADDRESS);
+        mailInfo.setMailServerPort(MAIL_SEND_PROT_NUMBER);
+        mailInfo.setValidate(true);
+        mailInfo.setUserName(MAIL_SEND_ADDRESS);
+        mailInfo.setPassword(MAIL_SEND_AUTHORIZATION_CODE);
+        mailInfo.setFromAddress(MAIL_SEND_ADDRESS);
+        if (ProductConfig.isYirsurFlavor()) {
+            mailInfo.setToAddress(MAIL_RECEIVE_ADDRESS_YIRSUR);
+        } else if (ProductConfig.isTinwooFlavor()) {
+            mailInfo.setToAddress(MAIL_RECEIVE_ADDRESS_TINWOO);
+        } else {
+            mailInfo.setToAddress(MAIL_RECEIVE_ADDRESS);
+        }
+        mailInfo.setSubject("Feedback for mtk Android");
+        mailInfo.setContent(data);
+        return mailInfo;
+    }
+}
