@@ -60,6 +60,7 @@ public class MyApplication extends LitePalApplication {
         BHFilterManager.getInstance().init(this);
         GoogleFitSync.getInstance().init(this);
         tools = Tools.getInstance(getApplicationContext());
+        update();
         if (ProductConfig.isZaltaTor()) {
             AppUtils.isSwatch = false;
         } else {

@@ -1,0 +1,4 @@
+package com.zaltator.product.flavors;
+
+public class MansproFlavorImpl extends DefaultFlavorImpl {
+}

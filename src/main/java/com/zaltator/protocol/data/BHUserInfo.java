@@ -1,0 +1,5 @@
+package com.zaltator.protocol.data;
+
+public class BHUserInfo {
+    public static boolean isAbyx;
+}
