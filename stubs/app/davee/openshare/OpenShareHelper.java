@@ -1,15 +1,12 @@
-// Stand-in for the app.davee OpenShare library (not served): keeps what it is given.
+// Stand-in for the app.davee OpenShare library (not served): takes the WeChat app id and the context, shares nothing.
 package app.davee.openshare;
 
 import android.content.Context;
 
 public class OpenShareHelper {
     private static final OpenShareHelper INSTANCE = new OpenShareHelper();
-    private static String appIdForWeChat;
-    private Context context;
 
     public static void setAppIdForWeChat(String appId) {
-        appIdForWeChat = appId;
     }
 
     public static OpenShareHelper getInstance() {
@@ -17,6 +14,5 @@ public class OpenShareHelper {
     }
 
     public void init(Context context) {
-        this.context = context;
     }
 }

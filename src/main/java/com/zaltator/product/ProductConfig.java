@@ -22,11 +22,11 @@ public class ProductConfig {
 
     public static  String FLAVOR;
     public static boolean isPermissionx=false;
-    public static final String HTTP_URL_FILTER = "http://vendor.example/uploads/firmware/bh_scan_filter.json";
+    public static final String HTTP_URL_FILTER = "https://vendor.example/uploads/firmware/bh_scan_filter.json";
 
-    public static final String HTTP_URL_APP_UPDATE = "http://vendor.example/cust/ctfit/test/ctfit.json";
+    public static final String HTTP_URL_APP_UPDATE = "https://vendor.example/cust/ctfit/test/ctfit.json";
 
-    public static String HTTP_URL_FIRMWARE_UPGRADE = "http://vendor.example/ota2/ctupgrade/check.php?devicemodel=%s&ver=%d&did=&s";
+    public static String HTTP_URL_FIRMWARE_UPGRADE = "https://vendor.example/ota2/ctupgrade/check.php?devicemodel=%s&ver=%d&did=%s";
 
     private static final  FlavorDelegate sFlavorDelegate = getFlavorDelegate();
 

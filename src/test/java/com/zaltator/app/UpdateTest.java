@@ -2,13 +2,13 @@ package com.zaltator.app;
 
 import static org.junit.Assert.*;
 
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.*;
 import com.zaltator.app.features.agps.uitls.Tools;
 import com.zaltator.app.utils.AppUtils;
 import com.zaltator.protocol.features.update.UpdateApi;
 
-import java.io.IOException;
 import java.net.InetSocketAddress;
+import javax.net.ssl.SSLContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,12 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
-    private static HttpServer server;
+    private static HttpsServer server;
     private static String query;
 
     @BeforeClass
-    public static void startServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+    public static void startServer() throws Exception {
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         server.createContext("/", exchange -> {
             query = exchange.getRequestURI().getQuery();
             exchange.sendResponseHeaders(200, 5);

@@ -1,5 +1,6 @@
 package com.zaltator.app.fragments.feedback.data;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -43,9 +44,12 @@ public class SendMailUtil {
     }
 
     private static void show(String s) {
-        Looper.prepare();
-        Toast.makeText(MyApplication.getInstance(), s, Toast.LENGTH_SHORT).show();
-        Looper.loop();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(MyApplication.getInstance(), s, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     public static void send(final String data) {

@@ -10,24 +10,21 @@ import jakarta.mail.internet.MimeMessage;
 import jakarta.mail.internet.MimeMultipart;
 
 import java.io.File;
-import java.security.Security;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class SendMailUtilTest {
     @Test
     public void mailsFeedbackAndShowsFailureWithoutServer() throws Exception {
-        Security.setProperty("ssl.SocketFactory.provider", DummySSLSocketFactory.class.getName());
         String failed = MyApplication.getInstance().getString(R.string.settings_saving_failed);
         SendMailUtil.send("no server");
         for (int i = 0; i < 100 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
         }
         assertEquals(failed, ShadowToast.getTextOfLatestToast());
 
