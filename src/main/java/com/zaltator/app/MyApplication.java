@@ -36,7 +36,7 @@ public class MyApplication extends LitePalApplication {
     private static MyApplication application;
 
     private Tools tools;
-    private int activityAount = 0;
+    private int activityCount = 0;
     public static boolean isForeground = false;
 
     public static MyApplication getInstance() {
@@ -96,8 +96,8 @@ public class MyApplication extends LitePalApplication {
         @Override
         public void onActivityStarted(@NonNull Activity activity) {
             Logger.d("Appliaction  onActivityStarted");
-            activityAount++;
-            if (activityAount > 0) {
+            activityCount++;
+            if (activityCount > 0) {
                 isForeground = true;
             }
         }
@@ -115,8 +115,8 @@ public class MyApplication extends LitePalApplication {
         @Override
         public void onActivityStopped(@NonNull Activity activity) {
             Logger.d("Appliaction  onActivityStopped");
-            activityAount--;
-            if(activityAount == 0) {
+            activityCount--;
+            if(activityCount == 0) {
                 isForeground = false;
             }
         }
