@@ -14,9 +14,9 @@ import java.io.File;
 
 public class SendMailUtil {
 
-    private static final String MAIL_SEDN_SERVER_ADDRESS = "smtp.qq.com";
+    private static final String MAIL_SEND_SERVER_ADDRESS = "smtp.qq.com";
 
-    private static final String MAIL_SEND_PROT_NUMBER = "465";
+    private static final String MAIL_SEND_PORT_NUMBER = "465";
 
     private static final String MAIL_SEND_ADDRESS = "sender@mail.example";
 
@@ -70,8 +70,8 @@ public class SendMailUtil {
     @NonNull
     private static MailInfo creatMail(String data) {
         MailInfo mailInfo = new MailInfo();
-        mailInfo.setMailServerHost(MAIL_SEDN_SERVER_ADDRESS);
-        mailInfo.setMailServerPort(MAIL_SEND_PROT_NUMBER);
+        mailInfo.setMailServerHost(MAIL_SEND_SERVER_ADDRESS);
+        mailInfo.setMailServerPort(MAIL_SEND_PORT_NUMBER);
         mailInfo.setValidate(true);
         mailInfo.setUserName(MAIL_SEND_ADDRESS);
         mailInfo.setPassword(MAIL_SEND_AUTHORIZATION_CODE);
