@@ -29,7 +29,7 @@ public class SendMailUtil {
     private static final String MAIL_RECEIVE_ADDRESS_TINWOO = "support@partner-a.example";
 
     public static void send(final File file, String data) {
-        final MailInfo mailInfo = creatMail(data);
+        final MailInfo mailInfo = createMail(data);
         final MailSender sms = new MailSender();
         new Thread(new Runnable() {
             @Override
@@ -53,7 +53,7 @@ public class SendMailUtil {
     }
 
     public static void send(final String data) {
-        final MailInfo mailInfo = creatMail(data);
+        final MailInfo mailInfo = createMail(data);
         final MailSender sms = new MailSender();
         new Thread(new Runnable() {
             @Override
@@ -68,7 +68,7 @@ public class SendMailUtil {
     }
 
     @NonNull
-    private static MailInfo creatMail(String data) {
+    private static MailInfo createMail(String data) {
         MailInfo mailInfo = new MailInfo();
         mailInfo.setMailServerHost(MAIL_SEND_SERVER_ADDRESS);
         mailInfo.setMailServerPort(MAIL_SEND_PORT_NUMBER);
