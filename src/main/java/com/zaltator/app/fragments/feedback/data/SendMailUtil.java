@@ -30,11 +30,11 @@ public class SendMailUtil {
 
     public static void send(final File file, String data) {
         final MailInfo mailInfo = createMail(data);
-        final MailSender sms = new MailSender();
+        final MailSender sender = new MailSender();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (sms.sendFileMail(mailInfo, file)) {
+                if (sender.sendFileMail(mailInfo, file)) {
                     show("发送成功");
                 } else {
                     show("发送失败");
@@ -54,11 +54,11 @@ public class SendMailUtil {
 
     public static void send(final String data) {
         final MailInfo mailInfo = createMail(data);
-        final MailSender sms = new MailSender();
+        final MailSender sender = new MailSender();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (sms.sendTextMail(mailInfo)) {
+                if (sender.sendTextMail(mailInfo)) {
                     show(MyApplication.getInstance().getString(R.string.settings_alarms_syncing_success));
                 } else {
                     show(MyApplication.getInstance().getString(R.string.settings_saving_failed));
